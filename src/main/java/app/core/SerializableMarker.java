@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker with no members; only the type itself carries meaning.
+ */
+public interface SerializableMarker {
+}
