@@ -4,20 +4,27 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import org.galtalin.xteststools.protocol.ConfigValue;
-import org.galtalin.xteststools.protocol.ConfigValue$BoolValue;
-import org.galtalin.xteststools.protocol.ConfigValue$DoubleValue;
-import org.galtalin.xteststools.protocol.ConfigValue$IntArrayValue;
-import org.galtalin.xteststools.protocol.ConfigValue$IntValue;
-import org.galtalin.xteststools.protocol.ConfigValue$StringArrayValue;
-import org.galtalin.xteststools.protocol.ConfigValue$StringValue;
 
 /** Serializer for {@link ConfigValue}. */
 public final class ConfigValueSerializer implements KSerializer<ConfigValue> {
@@ -31,15 +38,14 @@ public final class ConfigValueSerializer implements KSerializer<ConfigValue> {
      * The descriptor only names the type "ConfigValue" and lists no elements. The variant is
      * chosen from the JSON element at runtime.
      */
-    public static final BuiltSerialDescriptor descriptor = SerialDescriptors.buildClassSerialDescriptor("ConfigValue", new SerialDescriptor[0], new DescriptorLambdas(15));
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("ConfigValue", new SerialDescriptor[0], builder -> Unit.INSTANCE);
 
     @Override
     public ConfigValue deserialize(Decoder decoder) {
         // Only JSON is supported, because the variant is picked by inspecting the decoded
         // JsonElement.
         if (!(decoder instanceof JsonDecoder)) {
-            Requirements.fail("Failed requirement.");
-            return null;
+            throw new IllegalArgumentException("Failed requirement.");
         }
 
         JsonElement element = ((JsonDecoder) decoder).decodeJsonElement();
@@ -50,19 +56,19 @@ public final class ConfigValueSerializer implements KSerializer<ConfigValue> {
             // Checks run bool, then int, then double, then string, and the first match wins. Only
             // the content is read, not the quoting, so the JSON strings "true" and "42" become
             // BoolValue and IntValue. 1.5 becomes a DoubleValue and "abc" a StringValue.
-            if (StringOps.toBooleanOrNull(primitive.getContent()) != null) {
-                return new ConfigValue$BoolValue(JsonElements.getBoolean(primitive));
+            if (StringsKt.toBooleanStrictOrNull(primitive.getContent()) != null) {
+                return new ConfigValue.BoolValue(JsonElementKt.getBoolean(primitive));
             }
 
-            if (JsonElements.getIntOrNull(primitive) != null) {
-                return new ConfigValue$IntValue(JsonElements.getInt(primitive));
+            if (JsonElementKt.getIntOrNull(primitive) != null) {
+                return new ConfigValue.IntValue(JsonElementKt.getInt(primitive));
             }
 
             if (StringsKt.toDoubleOrNull(primitive.getContent()) != null) {
-                return new ConfigValue$DoubleValue(Double.parseDouble(primitive.getContent()));
+                return new ConfigValue.DoubleValue(Double.parseDouble(primitive.getContent()));
             }
 
-            return new ConfigValue$StringValue(primitive.getContent());
+            return new ConfigValue.StringValue(primitive.getContent());
         }
 
         if (element instanceof JsonArray) {
@@ -77,7 +83,7 @@ public final class ConfigValueSerializer implements KSerializer<ConfigValue> {
 
             while (it.hasNext()) {
                 JsonElement itElem = it.next();
-                if (!JsonElements.getJsonPrimitive(itElem).isString()) {
+                if (!JsonElementKt.getJsonPrimitive(itElem).isString()) {
                     isInt = true;
                     break;
                 }
@@ -93,12 +99,12 @@ public final class ConfigValueSerializer implements KSerializer<ConfigValue> {
                 while (it_1.hasNext()) {
                     JsonElement el = it_1.next();
 
-                    int itElem = JsonElements.getInt(JsonElements.getJsonPrimitive(el));
+                    int itElem = JsonElementKt.getInt(JsonElementKt.getJsonPrimitive(el));
 
                     intList.add(itElem);
                 }
 
-                return new ConfigValue$IntArrayValue(intList);
+                return new ConfigValue.IntArrayValue(intList);
             }
 
             // Every element is a string here, and its content is kept as it is.
@@ -109,17 +115,16 @@ public final class ConfigValueSerializer implements KSerializer<ConfigValue> {
             while (it_2.hasNext()) {
                 JsonElement el = it_2.next();
 
-                String itElem = JsonElements.getJsonPrimitive(el).getContent();
+                String itElem = JsonElementKt.getJsonPrimitive(el).getContent();
 
                 stringList.add(itElem);
             }
 
-            return new ConfigValue$StringArrayValue(stringList);
+            return new ConfigValue.StringArrayValue(stringList);
         }
 
         // Objects reach this point and are rejected.
-        ValueErrors.fail(element, "Unsupported ConfigValue: ");
-        return null;
+        throw new SerializationException("Unsupported ConfigValue: " + element);
     }
 
     @Override
@@ -132,38 +137,36 @@ public final class ConfigValueSerializer implements KSerializer<ConfigValue> {
 
         // Encoding is JSON-only as well, because each variant is written as a JsonElement.
         if (!(encoder instanceof JsonEncoder)) {
-            Requirements.fail("ConfigValue requires JSON encoder");
-            return;
+            throw new IllegalArgumentException("ConfigValue requires JSON encoder");
         }
 
         JsonEncoder jsonEncoder = (JsonEncoder) encoder;
 
         JsonElement element = null;
 
-        if (value instanceof ConfigValue$BoolValue) {
-            element = JsonElements.booleanPrimitive(((ConfigValue$BoolValue) value).value);
-        } else if (value instanceof ConfigValue$IntValue) {
-            element = JsonElements.numberPrimitive(((ConfigValue$IntValue) value).value);
-        } else if (value instanceof ConfigValue$DoubleValue) {
-            element = JsonElements.numberPrimitive(((ConfigValue$DoubleValue) value).value);
-        } else if (value instanceof ConfigValue$StringValue) {
-            element = JsonElements.stringPrimitive(((ConfigValue$StringValue) value).value);
-        } else if (value instanceof ConfigValue$IntArrayValue) {
+        if (value instanceof ConfigValue.BoolValue) {
+            element = JsonElementKt.JsonPrimitive(((ConfigValue.BoolValue) value).getValue());
+        } else if (value instanceof ConfigValue.IntValue) {
+            element = JsonElementKt.JsonPrimitive(((ConfigValue.IntValue) value).getValue());
+        } else if (value instanceof ConfigValue.DoubleValue) {
+            element = JsonElementKt.JsonPrimitive(((ConfigValue.DoubleValue) value).getValue());
+        } else if (value instanceof ConfigValue.StringValue) {
+            element = JsonElementKt.JsonPrimitive(((ConfigValue.StringValue) value).getValue());
+        } else if (value instanceof ConfigValue.IntArrayValue) {
             // Arrays go through the encoder's own Json instance, so its configuration applies.
             element = jsonEncoder.getJson().encodeToJsonElement(
-                    new CollectionSerializer(IntSerializer.INSTANCE, 0),
-                    ((ConfigValue$IntArrayValue) value).value
+                    BuiltinSerializersKt.ListSerializer(IntSerializer.INSTANCE),
+                    ((ConfigValue.IntArrayValue) value).getValue()
             );
 
-        } else if (value instanceof ConfigValue$StringArrayValue) {
+        } else if (value instanceof ConfigValue.StringArrayValue) {
             element = jsonEncoder.getJson().encodeToJsonElement(
-                    new CollectionSerializer(StringSerializer.INSTANCE, 0),
-                    ((ConfigValue$StringArrayValue) value).value
+                    BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE),
+                    ((ConfigValue.StringArrayValue) value).getValue()
             );
         } else {
-            // A ConfigValue subclass without a branch here ends in noMatch.
-            WhenBranches.noMatch();
-            return;
+            // A ConfigValue subclass without a branch here throws NoWhenBranchMatchedException.
+            throw new NoWhenBranchMatchedException();
         }
 
         jsonEncoder.encodeJsonElement(element);

@@ -1,11 +1,11 @@
 package app.core;
 
-import app.core.u1q;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class PrintStackTraceFunction extends u1q implements Function1 {
+public final class PrintStackTraceFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared instance describing a one-argument reference to Throwable.printStackTrace with
      * descriptor ()V.

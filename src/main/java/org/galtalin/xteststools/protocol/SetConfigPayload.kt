@@ -1,6 +1,5 @@
 package org.galtalin.xteststools.protocol
 
-import app.core.ConfigValue
 import kotlinx.serialization.Serializable
 
 /**
