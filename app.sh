@@ -5,7 +5,7 @@ set -e
 cd "$(dirname "$0")"
 T=target
 # First Maven run: copy the AndroidX AARs; then unzip them and write R with Debian's aapt.
-mvn -q -ntp initialize
+mvn -B -q -ntp initialize
 mkdir -p $T/generated-sources/r $T/aar-res
 PKGS=""; RES=""
 for a in $T/aar/*.aar; do
@@ -26,6 +26,6 @@ case "$1" in
   start)
     python3 stubs/backend/server.py & SERVER=$!
     trap 'kill $SERVER' EXIT
-    mvn -q -ntp test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false;;
-  *) mvn -ntp test;;
+    mvn -B -q -ntp test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false;;
+  *) mvn -B -ntp test;;
 esac

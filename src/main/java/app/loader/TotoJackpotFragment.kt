@@ -11,11 +11,12 @@ class TotoJackpotFragment : BaseFragment(R.layout.fragment_toto_jackpot_ds) {
     private val binding: FragmentTotoJackpotDsBinding by FragmentViewBindings.viewBinding(this, FragmentTotoJackpotDsBinding::bind)
     private val viewModel: TotoJackpotViewModel by ViewModelDelegates.viewModels(this) { diComponent }
 
-    companion object
+    companion object {}
 
     override fun onObserveData() {}
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
         val statusBarTop = ViewCompat.getRootWindowInsets(binding.root)
             ?.getInsets(WindowInsetsCompat.Type.statusBars())?.top ?: 0
         ComposeViews.setScreenContent(binding.root, null) {
