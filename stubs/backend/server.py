@@ -13,8 +13,17 @@ from urllib.parse import parse_qs, urlparse
 with open(os.path.join(os.path.dirname(os.path.abspath(__file__)), "data.json")) as f:
     DATA = json.load(f)
 
+
+def top_games(query):
+    """The top games of the asked country, live ones or line ones as the live parameter says."""
+    live = query.get("live") == "true"
+    return [game for game in DATA["topGames"] if game["live"] == live and str(game["countryId"]) == query.get("countryId")]
+
+
 ROUTES = {
     "/toto/jackpot": lambda query: DATA["jackpot"],
+    "/profile/short": lambda query: DATA["profile"],
+    "/games/top": top_games,
 }
 
 

@@ -1,0 +1,5 @@
+package app.core
+
+data class SuccessWrapper<T>(val data: T)
+
+data class ErrorWrapper(val error: Throwable)
