@@ -24,6 +24,8 @@ ROUTES = {
     "/toto/jackpot": lambda query: DATA["jackpot"],
     "/profile/short": lambda query: DATA["profile"],
     "/games/top": top_games,
+    # The signed-in user's favorites: live ones for type LIVE, line ones for LINE.
+    "/favorites": lambda query: [game for game in DATA["favorites"] if game["live"] == (query.get("type") == "LIVE")],
 }
 
 

@@ -10,7 +10,8 @@ class WidgetComponent(
     val widgetRemoteDataSource: WidgetRemoteDataSource,
     val widgetLocalDataSource: MutableMap<String, Any>,
     val userRepository: Any?,
-    val coroutineDispatchers: CoroutineDispatcher
+    val coroutineDispatchers: CoroutineDispatcher,
+    val favoritesWidgetLocalDataSource: MutableMap<String, Any>
 )
 
 /** The application, as the holder of the widget's component. */

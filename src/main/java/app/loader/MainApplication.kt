@@ -3,6 +3,7 @@ package app.loader
 import android.app.Application
 import app.core.Backend
 import app.core.ComponentProvider
+import app.core.FavoritesDependencies
 import app.core.GamesDependencies
 import app.core.PrintStackTraceFunction
 import app.core.ShortProfileScenario
@@ -24,7 +25,7 @@ class MainApplication : Application(), HasComponentDependencies, ComponentProvid
     private val backend by lazy { Backend(getString(R.string.backend_url)) }
 
     override val component by lazy {
-        WidgetComponent(WidgetRemoteDataSource(backend), ConcurrentHashMap(), null, Dispatchers.IO)
+        WidgetComponent(WidgetRemoteDataSource(backend), ConcurrentHashMap(), null, Dispatchers.IO, ConcurrentHashMap())
     }
 
     private val components: Map<Class<*>, InstanceProvider> by lazy {
@@ -40,6 +41,9 @@ class MainApplication : Application(), HasComponentDependencies, ComponentProvid
             },
             GamesDependencies::class.java to InstanceProvider {
                 GamesDependencies(this, ShortProfileScenario(backend, Dispatchers.IO))
+            },
+            FavoritesDependencies::class.java to InstanceProvider {
+                FavoritesDependencies(this, FavoritesDependencies.Scenarios(backend, Dispatchers.IO))
             }
         )
     }
