@@ -22,21 +22,27 @@ import java.time.Duration
 
 /** Runs the app in Robolectric as Android would, beside the backend replacement in stubs/. */
 object AppHost {
-    /** Starts stubs/backend/server.py where the app's backend_url setting points. */
-    fun startBackend(): Process {
+    /** Runs [block] while stubs/backend/server.py answers where the app's backend_url setting points. */
+    fun <T> withBackend(block: () -> T): T {
         val url = URL(RuntimeEnvironment.getApplication().getString(R.string.backend_url))
         val process = ProcessBuilder("python3", "stubs/backend/server.py", url.port.toString())
             .redirectOutput(ProcessBuilder.Redirect.DISCARD).redirectError(ProcessBuilder.Redirect.DISCARD).start()
-        repeat(100) {
-            try {
-                Socket(url.host, url.port).close()
-                return process
-            } catch (e: IOException) {
+        try {
+            repeat(100) {
+                if (accepts(url)) return block()
                 Thread.sleep(100)
             }
+            error("the backend replacement did not start")
+        } finally {
+            process.destroy()
         }
-        process.destroy()
-        error("the backend replacement did not start")
+    }
+
+    private fun accepts(url: URL): Boolean = try {
+        Socket(url.host, url.port).close()
+        true
+    } catch (e: IOException) {
+        false
     }
 
     /** Starts the package's launcher activity, created and resumed. */

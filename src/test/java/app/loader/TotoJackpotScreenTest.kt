@@ -9,13 +9,8 @@ import org.robolectric.RobolectricTestRunner
 class TotoJackpotScreenTest {
     @Test
     fun showsTheBackendsJackpotAmountAndDrawDate() {
-        val backend = AppHost.startBackend()
-        try {
-            val texts = AppHost.loadedTexts(AppHost.launch())
-            assertEquals(listOf("Toto jackpot", "€12,345,678.50", "Draw date: 20.12.2026"), texts)
-        } finally {
-            backend.destroy()
-        }
+        val texts = AppHost.withBackend { AppHost.loadedTexts(AppHost.launch()) }
+        assertEquals(listOf("Toto jackpot", "€12,345,678.50", "Draw date: 20.12.2026"), texts)
     }
 
     @Test

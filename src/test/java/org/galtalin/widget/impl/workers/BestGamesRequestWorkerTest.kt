@@ -17,12 +17,9 @@ class BestGamesRequestWorkerTest {
 
     @Test
     fun storesTheTopLiveAndLineGamesOfTheUsersCountry() {
-        val backend = AppHost.startBackend()
-        try {
+        AppHost.withBackend {
             WorkerHost.run(BestGamesRequestWorker::class.java, workDataOf("BUNDLE_REQUEST_ID" to "live", "BUNDLE_LIVE_TYPE" to true))
             WorkerHost.run(BestGamesRequestWorker::class.java, workDataOf("BUNDLE_REQUEST_ID" to "line"))
-        } finally {
-            backend.destroy()
         }
         assertEquals(SuccessWrapper(listOf(WidgetGame(11, "Lions - Tigers", true))), answers["live"])
         assertEquals(SuccessWrapper(listOf(WidgetGame(12, "Eagles - Hawks", false), WidgetGame(13, "Sharks - Whales", false))), answers["line"])

@@ -17,12 +17,7 @@ class FavoritesGamesRequestWorkerTest {
 
     @Test
     fun storesTheUsersLiveAndLineFavorites() {
-        val backend = AppHost.startBackend()
-        try {
-            WorkerHost.run(FavoritesGamesRequestWorker::class.java, workDataOf("BUNDLE_REQUEST_ID" to "favorites"))
-        } finally {
-            backend.destroy()
-        }
+        AppHost.withBackend { WorkerHost.run(FavoritesGamesRequestWorker::class.java, workDataOf("BUNDLE_REQUEST_ID" to "favorites")) }
         val live = WidgetGame(32, "Bulls - Rams", true)
         val line = listOf(WidgetGame(31, "Foxes - Owls", false), WidgetGame(33, "Cranes - Swans", false))
         assertEquals(SuccessWrapper(listOf(live) + line), answers["favorites"])
