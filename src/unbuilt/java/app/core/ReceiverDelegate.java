@@ -17,8 +17,8 @@ public final class ReceiverDelegate extends u1q implements Function1 {
     public final int kind;
 
     public ReceiverDelegate(int arity, Object receiver, Class owner, String name, String signature, int magic, int kind) {
-        this.kind = kind;
         super(arity, magic, owner, receiver, name, signature);
+        this.kind = kind;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -164,7 +164,7 @@ public final class SpannedStringBuilder implements Appendable, CharSequence {
             // Positions are shifted by start and clamped to 0 and to the slice length. For range
             // 2..8, a span at 4..6 becomes 2..4.
             int spanStart = Math.max(0, data.start - start);
-            int spanEnd = Math.min(maxLength, spanStart + (data.end - data.start));
+            int spanEnd = Math.min(maxLength, data.end - start);
             builder.setSpan(data.span, spanStart, spanEnd, data.flags);
         }
 

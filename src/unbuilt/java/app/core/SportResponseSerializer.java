@@ -11,7 +11,7 @@ public final class SportResponseSerializer implements GeneratedSerializer {
 
     static {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.feed.linelive.data.models.MainFeedChampsResponse.SportResponse", INSTANCE, 2);
-        pluginGeneratedSerialDescriptor.addElement("", true);
+        pluginGeneratedSerialDescriptor.addElement("id", true);
         pluginGeneratedSerialDescriptor.addElement("name", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }

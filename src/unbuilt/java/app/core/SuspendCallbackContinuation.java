@@ -6,8 +6,8 @@ public final class SuspendCallbackContinuation extends ContinuationBase {
     public int label;
 
     public SuspendCallbackContinuation(BufferedSourceKtxKt bufferedSourceKtxKt, ContinuationBase completion) {
-        this.owner = bufferedSourceKtxKt;
         super(completion);
+        this.owner = bufferedSourceKtxKt;
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class SuspendSaveContinuation extends ContinuationBase {
     public int label;
 
     public SuspendSaveContinuation(InternalRequests internalRequests, ContinuationBase completion) {
-        this.owner = internalRequests;
         super(completion);
+        this.owner = internalRequests;
     }
 
     @Override

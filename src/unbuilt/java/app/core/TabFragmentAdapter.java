@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.List;
 import java.util.Map;
@@ -22,16 +23,18 @@ public final class TabFragmentAdapter extends FragmentPageAdapter {
    }
 
    public TabFragmentAdapter(List tabList, Fragment fragment) {
+      super(fragment.E(), initializedLifecycle(fragment.M()));
       tabList.getClass();
-      androidx.fragment.app.e manager = fragment.E();
-      FragmentViewOwner viewOwner = fragment.M();
-      // The owner must be initialized before its lifecycle is handed to the adapter.
-      viewOwner.ensureInitialized();
-      super(manager, viewOwner.lifecycle);
       this.mode = 1;
       this.source = tabList;
       Pair[] factories = new Pair[]{new Pair(TabType.TOP, new TabFragmentFactory(8)), new Pair(TabType.SPORTS, new TabFragmentFactory(9)), new Pair(TabType.AGGREGATOR, new TabFragmentFactory(10)), new Pair(TabType.VIRTUAL, new TabFragmentFactory(11)), new Pair(TabType.GAMES, new TabFragmentFactory(12)), new Pair(TabType.OTHER, new TabFragmentFactory(13))};
       this.fragmentFactories = CollectionsUtil.mapOf(factories);
+   }
+
+   private static Lifecycle initializedLifecycle(FragmentViewOwner viewOwner) {
+      // The owner must be initialized before its lifecycle is handed to the adapter.
+      viewOwner.ensureInitialized();
+      return viewOwner.lifecycle;
    }
 
    @Override
