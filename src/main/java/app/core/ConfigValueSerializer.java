@@ -1,7 +1,6 @@
 package app.core;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -74,16 +73,13 @@ public final class ConfigValueSerializer implements KSerializer<ConfigValue> {
         if (element instanceof JsonArray) {
             // An empty array has no non-string element, so it decodes as an empty
             // StringArrayValue.
-            Iterable<JsonElement> arr = (Iterable<JsonElement>) element;
+            JsonArray arr = (JsonArray) element;
 
             // Any element that is not a string makes the array an int array.
             boolean isInt = false;
 
-            Iterator<JsonElement> it = arr.iterator();
-
-            while (it.hasNext()) {
-                JsonElement itElem = it.next();
-                if (!JsonElementKt.getJsonPrimitive(itElem).isString()) {
+            for (JsonElement item : arr) {
+                if (!JsonElementKt.getJsonPrimitive(item).isString()) {
                     isInt = true;
                     break;
                 }
@@ -94,14 +90,8 @@ public final class ConfigValueSerializer implements KSerializer<ConfigValue> {
             if (isInt) {
                 List<Integer> intList = new ArrayList<>();
 
-                Iterator<JsonElement> it_1 = arr.iterator();
-
-                while (it_1.hasNext()) {
-                    JsonElement el = it_1.next();
-
-                    int itElem = JsonElementKt.getInt(JsonElementKt.getJsonPrimitive(el));
-
-                    intList.add(itElem);
+                for (JsonElement item : arr) {
+                    intList.add(JsonElementKt.getInt(JsonElementKt.getJsonPrimitive(item)));
                 }
 
                 return new ConfigValue.IntArrayValue(intList);
@@ -110,14 +100,8 @@ public final class ConfigValueSerializer implements KSerializer<ConfigValue> {
             // Every element is a string here, and its content is kept as it is.
             List<String> stringList = new ArrayList<>();
 
-            Iterator<JsonElement> it_2 = arr.iterator();
-
-            while (it_2.hasNext()) {
-                JsonElement el = it_2.next();
-
-                String itElem = JsonElementKt.getJsonPrimitive(el).getContent();
-
-                stringList.add(itElem);
+            for (JsonElement item : arr) {
+                stringList.add(JsonElementKt.getJsonPrimitive(item).getContent());
             }
 
             return new ConfigValue.StringArrayValue(stringList);
@@ -142,7 +126,7 @@ public final class ConfigValueSerializer implements KSerializer<ConfigValue> {
 
         JsonEncoder jsonEncoder = (JsonEncoder) encoder;
 
-        JsonElement element = null;
+        JsonElement element;
 
         if (value instanceof ConfigValue.BoolValue) {
             element = JsonElementKt.JsonPrimitive(((ConfigValue.BoolValue) value).getValue());
