@@ -14,10 +14,8 @@ public final class PrintStackTraceFunction extends FunctionReferenceImpl impleme
 
     @Override
     public final Object invoke(Object obj) {
-        Throwable th = (Throwable) obj;
         // A null throwable throws NullPointerException here.
-        th.getClass();
-        th.printStackTrace();
+        ((Throwable) obj).printStackTrace();
         return Unit.INSTANCE;
     }
 

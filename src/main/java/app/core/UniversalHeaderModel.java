@@ -8,12 +8,12 @@ public final class UniversalHeaderModel {
       if (this == other) {
          return true;
       } else {
-         return !(other instanceof UniversalHeaderModel) ? false : true;
+         return other instanceof UniversalHeaderModel;
       }
    }
 
    public final int hashCode() {
-      return Integer.hashCode(1);
+      return 1;
    }
 
    public final String toString() {

@@ -7,9 +7,9 @@ public final class WrapperPrimitivePair {
     public final Class wrapperType;
     public final Class primitiveType;
 
-    public WrapperPrimitivePair(Class cls, Class cls2) {
-        this.wrapperType = cls;
-        this.primitiveType = cls2;
+    public WrapperPrimitivePair(Class wrapperType, Class primitiveType) {
+        this.wrapperType = wrapperType;
+        this.primitiveType = primitiveType;
     }
 
     @Override
@@ -31,10 +31,6 @@ public final class WrapperPrimitivePair {
     @Override
     public final String toString() {
         // Integer paired with int gives "Integer with primitive type: int".
-        StringBuilder sb = new StringBuilder();
-        sb.append(this.wrapperType.getSimpleName());
-        sb.append(" with primitive type: ");
-        sb.append(this.primitiveType.getSimpleName());
-        return sb.toString();
+        return this.wrapperType.getSimpleName() + " with primitive type: " + this.primitiveType.getSimpleName();
     }
 }
