@@ -53,7 +53,7 @@ class TotoJackpotFragment : BaseFragment(R.layout.fragment_toto_jackpot_ds) {
                 diComponent = ViewModelFactory(
                     Collections.singletonMap(
                         TotoJackpotViewModel::class.java,
-                        component.viewModelProvider as InstanceProvider
+                        component.viewModelProvider
                     )
                 )
                 return

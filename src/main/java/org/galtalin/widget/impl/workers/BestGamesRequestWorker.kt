@@ -1,6 +1,5 @@
 package org.galtalin.widget.impl.workers
 
-import android.app.Application
 import android.content.Context
 import android.content.pm.ServiceInfo
 import androidx.core.app.NotificationCompat
@@ -30,11 +29,10 @@ class BestGamesRequestWorker(
     init {
         // Throws in the constructor if the application is not a ComponentProvider holding
         // GamesDependencies, so the worker is never created.
-        val app = applicationContext as Application
-        val dependenciesWrapper: GamesDependencies =
-            (app as? ComponentProvider)?.components()?.get(GamesDependencies::class.java)?.get() as? GamesDependencies
-                ?: error(("Cannot create dependency ${GamesDependencies::class.java}"))
-        val component = dependenciesWrapper.app.component
+        val dependencies =
+            (applicationContext as? ComponentProvider)?.components()?.get(GamesDependencies::class.java)?.get() as? GamesDependencies
+                ?: error("Cannot create dependency ${GamesDependencies::class.java}")
+        val component = dependencies.app.component
         // Each use case gets its own DataSourceWrapper built from the same component sources.
         widgetSendWorkerResponseToLocalDataSourceUseCase = SendResponseUseCase(
             DataSourceWrapper(
@@ -52,7 +50,7 @@ class BestGamesRequestWorker(
                 component.coroutineDispatchers
             )
         )
-        getShortProfileScenario = dependenciesWrapper.shortProfile
+        getShortProfileScenario = dependencies.shortProfile
     }
 
     override suspend fun doWork(): Result {
@@ -60,14 +58,14 @@ class BestGamesRequestWorker(
         // and is not retried.
         val requestId = inputData.getString("BUNDLE_REQUEST_ID") ?: return Result.success()
         // A missing flag reads as false, so line games are fetched rather than live.
-        val typeGame = inputData.getBoolean("BUNDLE_LIVE_TYPE", false)
+        val live = inputData.getBoolean("BUNDLE_LIVE_TYPE", false)
 
         try {
-            val initial = getShortProfileScenario(false, 0)
-            val games = if (typeGame) {
-                widgetGetTopGamesUseCase.live(initial)
+            val profile = getShortProfileScenario(false, 0)
+            val games = if (live) {
+                widgetGetTopGamesUseCase.live(profile)
             } else {
-                widgetGetTopGamesUseCase.line(initial)
+                widgetGetTopGamesUseCase.line(profile)
             }
             widgetSendWorkerResponseToLocalDataSourceUseCase(
                 SendResponseEvent(requestId, SuccessWrapper(games))

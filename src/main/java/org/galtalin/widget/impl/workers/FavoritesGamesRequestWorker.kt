@@ -1,6 +1,5 @@
 package org.galtalin.widget.impl.workers
 
-import android.app.Application
 import android.content.Context
 import android.content.pm.ServiceInfo
 import androidx.core.app.NotificationCompat
@@ -32,17 +31,16 @@ class FavoritesGamesRequestWorker(
     lateinit var observeFavoriteLineScenario: ObserveFavoriteLineScenario
 
     init {
-        val app = applicationContext as Application
         // Throws during construction if FavoritesDependencies is not registered with the
         // application.
-        val dependenciesWrapper: FavoritesDependencies =
-            (app as? ComponentProvider)?.components()?.get(FavoritesDependencies::class.java)?.get() as? FavoritesDependencies
-                ?: error(("Cannot create dependency ${FavoritesDependencies::class.java}"))
+        val dependencies =
+            (applicationContext as? ComponentProvider)?.components()?.get(FavoritesDependencies::class.java)?.get() as? FavoritesDependencies
+                ?: error("Cannot create dependency ${FavoritesDependencies::class.java}")
         widgetSendFavoritesWorkerResponseToLocalDataSourceUseCase = FavoritesSendResponseUseCase(
-            FavoritesDataSourceWrapper(dependenciesWrapper.app.component.favoritesWidgetLocalDataSource)
+            FavoritesDataSourceWrapper(dependencies.app.component.favoritesWidgetLocalDataSource)
         )
-        observeFavoriteLiveScenario = dependenciesWrapper.scenarios.live()
-        observeFavoriteLineScenario = dependenciesWrapper.scenarios.line()
+        observeFavoriteLiveScenario = dependencies.scenarios.live()
+        observeFavoriteLineScenario = dependencies.scenarios.line()
     }
 
     override suspend fun doWork(): Result {
@@ -50,7 +48,7 @@ class FavoritesGamesRequestWorker(
         val requestId = inputData.getString("BUNDLE_REQUEST_ID") ?: return Result.success()
         try {
             val flowObserveFavoriteLiveGames = observeFavoriteLiveScenario(GameType.LIVE)
-            val flowObserveFavoriteLineGames = observeFavoriteLineScenario( GameType.LINE)
+            val flowObserveFavoriteLineGames = observeFavoriteLineScenario(GameType.LINE)
 
             // combine emits only after both flows have emitted once, and first() then cancels
             // them; a null result becomes an empty list. If either flow never emits, doWork stays
