@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * The widget's data sources, made once by the application. The local ones keep the workers'
- * answers by request id for the widget to read. userRepository is used by no job and stays null.
+ * answers by request id for the widget to read. Nothing here uses userRepository; it stays null.
  */
 class WidgetComponent(
     val widgetRemoteDataSource: WidgetRemoteDataSource,

@@ -5,8 +5,8 @@ import java.text.NumberFormat
 import java.time.format.DateTimeFormatter
 
 /**
- * What the application gives the toto jackpot screen. The members typed Any? are used by no job
- * of this program and stay null.
+ * What the application gives the toto jackpot screen. The members typed Any? are used nowhere in
+ * this program and stay null.
  */
 class TotoJackpotFragmentDependencies(
     val coroutineDispatchers: CoroutineDispatcher,
