@@ -9,17 +9,17 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.core.gnq0;
-import app.core.u1q;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class DatePickerViewBindingInflater extends u1q implements Function1 {
+public final class DatePickerViewBindingInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * A single shared instance. Arity 1 means it takes one LayoutInflater and returns the binding.
      */
     public static final DatePickerViewBindingInflater INSTANCE = new DatePickerViewBindingInflater(1, DatePickerViewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lorg/galtalin/ui_core/databinding/DatePickerViewBinding;", 0);
 
-    public DatePickerViewBindingInflater(int arity, Class owner, String name, String signature, int magic) {
-        super(arity, owner, name, signature, magic);
+    public DatePickerViewBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override // kotlin.jvm.functions.Function1

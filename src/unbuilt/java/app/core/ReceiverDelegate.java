@@ -2,10 +2,10 @@ package app.core;
 
 import android.os.Bundle;
 
-import app.core.u1q;
 import app.core.ytd;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A Function1 bound to one receiver, with kind picking the cast and the method. Kinds 0, 1 and 3
@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function1;
  * FailureReceiver.onFailure. The receiver must match its kind, or the cast throws
  * ClassCastException.
  */
-public final class ReceiverDelegate extends u1q implements Function1 {
+public final class ReceiverDelegate extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
-    public ReceiverDelegate(int arity, Object receiver, Class owner, String name, String signature, int magic, int kind) {
-        super(arity, magic, owner, receiver, name, signature);
+    public ReceiverDelegate(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 
